@@ -1,0 +1,8 @@
+// Minecraft stand-in (see README).
+package net.minecraft.item;
+
+public class SwordItem extends TieredItem {
+	public SwordItem(IItemTier tier, int damage, float speed, Properties properties) {
+		super(tier, damage, speed, properties);
+	}
+}

@@ -1,0 +1,16 @@
+// Forge stand-in (see README): one mod event bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.EventBus;
+
+public class FMLJavaModLoadingContext {
+	private static final EventBus BUS = new EventBus();
+
+	public static FMLJavaModLoadingContext get() {
+		return new FMLJavaModLoadingContext();
+	}
+
+	public EventBus getModEventBus() {
+		return BUS;
+	}
+}

@@ -1,0 +1,13 @@
+// Forge stand-in (see README).
+package net.minecraftforge.registries;
+
+import net.minecraft.item.Item;
+import net.minecraft.util.SoundEvent;
+
+public class ForgeRegistries {
+	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+	public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>();
+	static {
+		SOUND_EVENTS.registerAll(new SoundEvent().setRegistryName("minecraft:block.anvil.place"));
+	}
+}
