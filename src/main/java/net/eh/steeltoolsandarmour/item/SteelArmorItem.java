@@ -66,14 +66,14 @@ public class SteelArmorItem extends SteelToolsAndArmourModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looked up by name at call time; if the sound is not registered the registry
 				// lookup decides what comes back.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Reads SteelingotItem.block when called, which is after registration, so the
 				// holder is filled by then.
-				return Ingredient.func_193369_a(new ItemStack(SteelingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SteelingotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
